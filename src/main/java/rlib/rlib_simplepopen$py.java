@@ -1,0 +1,594 @@
+package rlib;
+
+import java.util.Arrays;
+
+import org.python.compiler.APIVersion;
+import org.python.compiler.Filename;
+import org.python.compiler.MTime;
+import org.python.core.CodeBootstrap;
+import org.python.core.CodeLoader;
+import org.python.core.Py;
+import org.python.core.PyCode;
+import org.python.core.PyFrame;
+import org.python.core.PyFunction;
+import org.python.core.PyFunctionTable;
+import org.python.core.PyObject;
+import org.python.core.PyRunnable;
+import org.python.core.PyRunnableBootstrap;
+import org.python.core.PyString;
+import org.python.core.PyTuple;
+import org.python.core.ThreadState;
+import org.python.core.imp;
+
+/**
+ * A library to acess the R engine.
+ *
+ * This implementation allows to access R using "popen".
+ *
+ */
+@APIVersion(37)
+@MTime(1470139665000L)
+@Filename("/home/rdev/gvSIG-desktop/gvSIG-desktop-2.3.0-2439/gvSIG/extensiones/org.gvsig.r.app.mainplugin/scripting/scripts/rlib/rlib_simplepopen.py")
+public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
+    /**
+     * These static fields are overwritten by every construction, so the last instance built is the
+     * one in use.
+     */
+    static rlib_simplepopen$py instance;
+    static PyCode moduleCode;
+    static PyCode engineClassCode;
+    static PyCode initCode;
+    static PyCode runCode;
+    static PyCode evalCode;
+    static PyCode getCode;
+    static PyCode setCode;
+    static PyCode setwdCode;
+    static PyCode sourceCode;
+    static PyCode callCode;
+    static PyCode abortCode;
+    static PyCode endCode;
+    static PyCode getREngineCode;
+
+    public PyObject f$0(PyFrame frame, ThreadState state) {
+        frame.setline(2);
+        PyObject stringIO_ = imp.importOne("StringIO", frame, -1);
+        frame.setlocal("StringIO", stringIO_);
+        stringIO_ = null;
+        frame.setline(3);
+        PyObject time_ = imp.importOne("time", frame, -1);
+        frame.setlocal("time", time_);
+        time_ = null;
+
+        frame.setline(4);
+        PyObject os_ = imp.importOne("os", frame, -1);
+        frame.setlocal("os", os_);
+        os_ = null;
+
+        // Importing os.path binds the name os, which end uses for os.path.exists, os.makedirs and
+        // os.popen.
+        os_ = imp.importOne("os.path", frame, -1);
+        frame.setlocal("os", os_);
+        os_ = null;
+
+        frame.setline(5);
+        PyObject sys_ = imp.importOne("sys", frame, -1);
+        frame.setlocal("sys", sys_);
+        sys_ = null;
+        frame.setline(7);
+
+        String[] toimport$1_ = new String[]{"ToolsLocator"};
+        PyObject[] frombs$2_ = imp.importFrom("org.gvsig.tools", toimport$1_, frame, -1);
+        PyObject toImportToHandle$3_ = frombs$2_[0];
+        frame.setlocal("ToolsLocator", toImportToHandle$3_);
+        toImportToHandle$3_ = null;
+        frame.setline(8);
+        toimport$1_ = new String[]{"Utilities"};
+        PyObject[] frombs$4_ = imp.importFrom("org.gvsig.andami", toimport$1_, frame, -1);
+        PyObject toImportToHandle$5_ = frombs$4_[0];
+        frame.setlocal("Utilities", toImportToHandle$5_);
+        toImportToHandle$5_ = null;
+
+        frame.setline(10);
+        PyObject rlib_base_ = imp.importOne("rlib_base", frame, -1);
+        frame.setlocal("rlib_base", rlib_base_);
+        rlib_base_ = null;
+
+        PyObject[] clsPars$6_;
+        frame.setline(12);
+        // REngine_SimplePopen subclasses rlib_base.REngine_base, and its class body is the
+        // function at index 1.
+        clsPars$6_ = new PyObject[]{frame.getname("rlib_base").__getattr__("REngine_base")};
+        PyObject class$7_ = Py.makeClass("REngine_SimplePopen", clsPars$6_, engineClassCode);
+        frame.setlocal("REngine_SimplePopen", class$7_);
+        class$7_ = null;
+        Arrays.fill(clsPars$6_, null);
+
+        frame.setline(90);
+        PyObject[] dflClsPars$8_;
+        // This single default None belongs to consoleListener of getREngine.
+        dflClsPars$8_ = new PyObject[]{frame.getname("None")};
+        PyFunction getREngine$9_ = new PyFunction(frame.f_globals, dflClsPars$8_, getREngineCode, null);
+        frame.setlocal("getREngine", getREngine$9_);
+        frame.f_lasti = -1;
+        return Py.None;
+    }
+
+    public PyObject REngine_SimplePopen$1(PyFrame frame, ThreadState state) {
+        frame.setlocal("__module__", frame.getname("__name__"));
+        frame.setline(14);
+
+        PyObject[] dflClsPars$10_;
+        // This single default None belongs to consoleListener, so __init__ can be called without a
+        // listener.
+        dflClsPars$10_ = new PyObject[]{frame.getname("None")};
+        PyFunction __init__$11_ = new PyFunction(frame.f_globals, dflClsPars$10_, initCode, null);
+        frame.setlocal("__init__", __init__$11_);
+        frame.setline(22);
+        dflClsPars$10_ = Py.EmptyObjects;
+        PyFunction run$12_ = new PyFunction(frame.f_globals, dflClsPars$10_, runCode, null);
+        frame.setlocal("run", run$12_);
+        frame.setline(26);
+        dflClsPars$10_ = Py.EmptyObjects;
+        PyFunction eval$13_ = new PyFunction(frame.f_globals, dflClsPars$10_, evalCode, null);
+        frame.setlocal("eval", eval$13_);
+        frame.setline(31);
+        dflClsPars$10_ = Py.EmptyObjects;
+        PyFunction get$14_ = new PyFunction(frame.f_globals, dflClsPars$10_, getCode, null);
+        frame.setlocal("get", get$14_);
+        frame.setline(34);
+        dflClsPars$10_ = Py.EmptyObjects;
+        PyFunction set$15_ = new PyFunction(frame.f_globals, dflClsPars$10_, setCode, null);
+        frame.setlocal("set", set$15_);
+        frame.setline(41);
+        dflClsPars$10_ = Py.EmptyObjects;
+        PyFunction setwd$16_ = new PyFunction(frame.f_globals, dflClsPars$10_, setwdCode, null);
+        frame.setlocal("setwd", setwd$16_);
+        frame.setline(44);
+        dflClsPars$10_ = Py.EmptyObjects;
+        PyFunction source$17_ = new PyFunction(frame.f_globals, dflClsPars$10_, sourceCode, null);
+        frame.setlocal("source", source$17_);
+        frame.setline(47);
+        dflClsPars$10_ = Py.EmptyObjects;
+        PyFunction call$18_ = new PyFunction(frame.f_globals, dflClsPars$10_, callCode, null);
+        frame.setlocal("call", call$18_);
+        frame.setline(67);
+        dflClsPars$10_ = Py.EmptyObjects;
+        PyFunction abort$19_ = new PyFunction(frame.f_globals, dflClsPars$10_, abortCode, null);
+        frame.setlocal("abort", abort$19_);
+        frame.setline(72);
+        dflClsPars$10_ = Py.EmptyObjects;
+        PyFunction end$20_ = new PyFunction(frame.f_globals, dflClsPars$10_, endCode, null);
+        frame.setlocal("end", end$20_);
+
+        return frame.getf_locals();
+    }
+
+    public PyObject __init__$2(PyFrame frame, ThreadState state) {
+        frame.setline(15);
+        PyObject refToSuper$21_ = frame.getglobal("rlib_base").__getattr__("REngine_base");
+        PyObject initMethod$22_ = refToSuper$21_.__getattr__("__init__");
+        // The base initialiser runs first with consoleListener. Writing _child and _script through
+        // __dict__ bypasses any __setattr__ the base class defines. Calling run then creates the
+        // buffer, so a new engine accepts eval at once.
+        PyObject composedArgs$24_ = initMethod$22_.__call__(state, frame.getlocal(0), frame.getlocal(1));
+        initMethod$22_ = null;
+
+        frame.setline(17);
+        PyObject none2 = frame.getglobal("None");
+        frame.getlocal(0).__getattr__("__dict__").__setitem__(PyString.fromInterned("_child"), none2);
+        none2 = null;
+        frame.setline(18);
+        PyObject none1_ = frame.getglobal("None");
+        frame.getlocal(0).__getattr__("__dict__").__setitem__(PyString.fromInterned("_script"), none1_);
+        none1_ = null;
+        frame.setline(20);
+        PyObject run__ = frame.getlocal(0).__getattr__("run");
+        run__.__call__(state);
+
+        frame.f_lasti = -1;
+        return Py.None;
+    }
+
+    public PyObject run$3(PyFrame frame, ThreadState state) {
+        frame.setline(23);
+        // run replaces the buffer with a new empty StringIO, which discards any script queued but
+        // not yet run. It always returns True.
+        PyObject stringIOClass_ = frame.getglobal("StringIO").__getattr__("StringIO");
+        PyObject ret = stringIOClass_.__call__(state);
+        frame.getlocal(0).__setattr__("_script", ret);
+        ret = null;
+        frame.setline(24);
+        PyObject true_ = frame.getglobal("True");
+        frame.f_lasti = -1;
+        return true_;
+
+    }
+
+    public PyObject eval$4(PyFrame frame, ThreadState state) {
+        frame.setline(27);
+        // eval only appends expr and a newline to the script buffer, and nothing reaches R until
+        // end. It always returns None. If _script is None, as after abort, the write lookup raises
+        // AttributeError.
+        PyObject write_ = frame.getlocal(0).__getattr__("_script").__getattr__("write");
+        PyObject retx_ = write_.__call__(state, frame.getlocal(1));
+        write_ = null;
+        frame.setline(28);
+        write_ = frame.getlocal(0).__getattr__("_script").__getattr__("write");
+        retx_ = write_.__call__(state, PyString.fromInterned("\n"));
+        write_ = null;
+        frame.setline(29);
+        PyObject ret = frame.getglobal("None");
+        frame.f_lasti = -1;
+        return ret;
+
+    }
+
+    public PyObject get$5(PyFrame frame, ThreadState state) {
+        frame.setline(32);
+        // This engine always returns None here, so no value is read back from R.
+        PyObject ret = frame.getglobal("None");
+        frame.f_lasti = -1;
+        return ret;
+
+    }
+
+    public PyObject set$6(PyFrame frame, ThreadState state) {
+        frame.setline(35);
+        // A str value is wrapped in double quotes after repr's own quotes are sliced off, and
+        // other values go through str. For example, set("x", 3) queues x <- 3 and set("s", "ab")
+        // queues s <- "ab".
+        PyObject x_ = frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("str"));
+        x_ = x_.__nonzero__() ? x_ : frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("unicode"));
+        if (x_.__nonzero__()) {
+            frame.setline(36);
+            x_ = PyString.fromInterned("\"")._add(frame.getglobal("repr").__call__(state, frame.getlocal(2)).__getslice__(Py.newInteger(1), Py.newInteger(-1), null))._add(PyString.fromInterned("\""));
+            frame.setlocal(2, x_);
+            x_ = null;
+        } else {
+            frame.setline(38);
+            x_ = frame.getglobal("str").__call__(state, frame.getlocal(2));
+            frame.setlocal(2, x_);
+            x_ = null;
+        }
+        frame.setline(39);
+        PyObject eval__ = frame.getlocal(0).__getattr__("eval");
+        PyObject composedArgs_ = PyString.fromInterned("%s <- %s")._mod(new PyTuple(new PyObject[]{frame.getlocal(1), frame.getlocal(2)}));
+        PyObject ret_ = eval__.__call__(state, composedArgs_);
+        frame.f_lasti = -1;
+        return Py.None;
+
+    }
+
+    public PyObject setwd$7(PyFrame frame, ThreadState state) {
+        frame.setline(42);
+        PyObject eval__ = frame.getlocal(0).__getattr__("eval");
+        PyObject getPathName_ = frame.getlocal(0).__getattr__("getPathName");
+        PyObject composedArgs__ = getPathName_.__call__(state, frame.getlocal(1));
+        // The path goes through getPathName and is placed inside double quotes, and the command is
+        // only queued. setwd returns None, and source returns eval's result, which is also None.
+        PyObject composedArgs_ = PyString.fromInterned("setwd(\"%s\")")._mod(composedArgs__);
+        PyObject ret = eval__.__call__(state, composedArgs_);
+        frame.f_lasti = -1;
+        return Py.None;
+
+    }
+
+    public PyObject source$8(PyFrame frame, ThreadState state) {
+        frame.setline(45);
+        PyObject eval__ = frame.getlocal(0).__getattr__("eval");
+        PyObject getPathName_ = frame.getlocal(0).__getattr__("getPathName");
+        PyObject composedArgs__ = getPathName_.__call__(state, frame.getlocal(1));
+        PyObject composedArgs_ = PyString.fromInterned("source(\"%s\")")._mod(composedArgs__);
+        PyObject ret_ = eval__.__call__(state, composedArgs_);
+        frame.f_lasti = -1;
+        return ret_;
+
+    }
+
+    /**
+     * Builds the text funcname(arg, ...) and passes it to eval, so the call is only queued until
+     * end runs the script. For example, funcname "f" with args ("a", 2) queues f("a", 2), and
+     * empty args queue f(). It returns eval's result, which is None.
+     */
+    public PyObject call$9(PyFrame frame, ThreadState state) {
+        frame.setline(48);
+        PyObject stringIOClass_ = frame.getglobal("StringIO").__getattr__("StringIO");
+        PyObject result_ = stringIOClass_.__call__(state);
+        frame.setlocal(3, result_);
+        result_ = null;
+        frame.setline(49);
+        PyObject write_ = frame.getlocal(3).__getattr__("write");
+        PyObject composedArgs_ = write_.__call__(state, frame.getlocal(1));
+        write_ = null;
+        frame.setline(50);
+        write_ = frame.getlocal(3).__getattr__("write");
+        composedArgs_ = write_.__call__(state, PyString.fromInterned("("));
+        write_ = null;
+        frame.setline(51);
+        PyObject joined_ = Py.newInteger(0);
+        frame.setlocal(4, joined_);
+        joined_ = null;
+        frame.setline(52);
+
+        joined_ = frame.getlocal(2);
+        PyObject iter_ = joined_.__iter__();
+        joined_ = null;
+        while (true) {
+            frame.setline(52);
+            PyObject composedArgs__ = iter_.__iternext__();
+            if (composedArgs__ == null) {
+                break;
+            }
+            frame.setlocal(5, composedArgs__);
+            frame.setline(53);
+            // Because n counts the arguments already written, ", " goes before every argument but
+            // the first. Since len(args) is called on every pass, args must support len as well as
+            // iteration.
+            PyObject testx_ = frame.getlocal(4)._gt(Py.newInteger(0));
+            if (testx_.__nonzero__()) {
+                PyObject join1_ = frame.getlocal(4)._lt(frame.getglobal("len").__call__(state, frame.getlocal(2)));
+                testx_ = join1_;
+                join1_ = null;
+            }
+            if (testx_.__nonzero__()) {
+                frame.setline(54);
+                PyObject write1_ = frame.getlocal(3).__getattr__("write");
+                PyObject delete1_ = write1_.__call__(state, PyString.fromInterned(", "));
+                write1_ = null;
+            }
+            frame.setline(55);
+            PyObject isinstance_ = frame.getglobal("isinstance").__call__(state, frame.getlocal(5), frame.getglobal("str"));
+            if (isinstance_.__nonzero__()) {
+                frame.setline(56);
+                PyObject reprx_ = frame.getglobal("repr").__call__(state, frame.getlocal(5));
+                // The repr of a byte string starts and ends with a quote, so [1:-1] drops both
+                // before double quotes are added. For example, 'ab' is written as "ab".
+                PyObject reprx2_ = reprx_.__getslice__(Py.newInteger(1), Py.newInteger(-1), null);
+                reprx_ = null;
+                PyObject join2_ = PyString.fromInterned("\"")._add(reprx2_);
+                join2_ = join2_._add(PyString.fromInterned("\""));
+                frame.setlocal(5, join2_);
+                join2_ = null;
+            } else {
+                frame.setline(57);
+                PyObject isinstance2_ = frame.getglobal("isinstance").__call__(state, frame.getlocal(5), frame.getglobal("unicode"));
+                if (isinstance2_.__nonzero__()) {
+                    frame.setline(58);
+                    PyObject reprx2_ = frame.getglobal("repr").__call__(state, frame.getlocal(5));
+                    // The repr of a unicode value starts with the u prefix, so the slice starts at
+                    // 2 to drop both u and the opening quote. For example, u'ab' is written as
+                    // "ab", and any escapes repr added stay in the text.
+                    PyObject reprx21_ = reprx2_.__getslice__(Py.newInteger(2), Py.newInteger(-1), null);
+                    reprx2_ = null;
+                    PyObject join21_ = PyString.fromInterned("\"")._add(reprx21_);
+                    join21_ = join21_._add(PyString.fromInterned("\""));
+                    frame.setlocal(5, join21_);
+                    join21_ = null;
+                } else {
+                    frame.setline(60);
+                    // Any other value, such as a number, is written through str, so 2.5 stays 2.5.
+                    PyObject reprx3_ = frame.getglobal("str").__call__(state, frame.getlocal(5));
+                    frame.setlocal(5, reprx3_);
+                    reprx3_ = null;
+                }
+            }
+            frame.setline(61);
+            PyObject write2_ = frame.getlocal(3).__getattr__("write");
+            PyObject delete2_ = write2_.__call__(state, frame.getlocal(5));
+            write2_ = null;
+            frame.setline(62);
+            PyObject iadd2_ = frame.getlocal(4);
+            PyObject result1_ = iadd2_._iadd(Py.newInteger(1));
+            frame.setlocal(4, result1_);
+            result1_ = null;
+        }
+        frame.setline(63);
+        PyObject write3_ = frame.getlocal(3).__getattr__("write");
+        PyObject delete3_ = write3_.__call__(state, PyString.fromInterned(")"));
+        write3_ = null;
+        frame.setline(64);
+        write3_ = frame.getlocal(3).__getattr__("getvalue");
+        PyObject result2_ = write3_.__call__(state);
+        frame.setlocal(3, result2_);
+        result2_ = null;
+        frame.setline(65);
+        write3_ = frame.getlocal(0).__getattr__("eval");
+        result2_ = write3_.__call__(state, frame.getlocal(3));
+        frame.f_lasti = -1;
+        return result2_;
+
+    }
+
+    public PyObject abort$10(PyFrame frame, ThreadState state) {
+        frame.setline(68);
+        // abort calls the base abort first and then clears _script, so a later end does nothing.
+        // _child is left untouched.
+        Object psObject1 = frame.getglobal("rlib_base").__getattr__("REngine_base").__getattr__("abort");
+        PyObject result1_ = ((PyObject) psObject1).__call__(state, frame.getlocal(0));
+        frame.setline(69);
+        PyObject none1_ = frame.getglobal("None");
+        frame.getlocal(0).__setattr__("_script", none1_);
+        none1_ = null;
+
+        frame.f_lasti = -1;
+        return Py.None;
+    }
+
+    public PyObject end$11(PyFrame frame, ThreadState state) {
+        frame.setline(73);
+        // With no script buffer, as after abort, end returns without writing a file or starting R.
+        PyObject testx_ = frame.getlocal(0).__getattr__("_script")._eq(frame.getglobal("None"));
+        if (testx_.__nonzero__()) {
+            frame.setline(74);
+            frame.f_lasti = -1;
+            return Py.None;
+        }
+        frame.setline(75);
+        // The temporary directory is created when it is missing, so createTemp has a place to
+        // write the script.
+        PyObject query1_ = frame.getglobal("os").__getattr__("path").__getattr__("exists");
+        PyObject query2_ = frame.getglobal("Utilities").__getattr__("TEMPDIRECTORYPATH");
+        PyObject testx_1 = query1_.__call__(state, query2_).__not__();
+        if (testx_1.__nonzero__()) {
+            frame.setline(76);
+            query1_ = frame.getglobal("os").__getattr__("makedirs");
+            query2_ = frame.getglobal("Utilities").__getattr__("TEMPDIRECTORYPATH");
+            query1_.__call__(state, query2_);
+        }
+        frame.setline(78);
+        PyObject result1_ = frame.getglobal("time").__getattr__("time");
+        PyObject result2_ = result1_.__call__(state);
+        frame.setlocal(1, result2_);
+        result2_ = null;
+        frame.setline(79);
+        // _script is not cleared here, so calling end again writes and runs the same script again
+        // unless run is called first.
+        result1_ = frame.getlocal(0).__getattr__("_script").__getattr__("getvalue");
+        result2_ = result1_.__call__(state);
+        frame.setlocal(2, result2_);
+        result2_ = null;
+        frame.setline(80);
+        result1_ = frame.getglobal("Utilities").__getattr__("createTemp");
+        PyObject result3_ = frame.getlocal(0).__getattr__("getTemp");
+        // The file name is built from the current time t, formatted as zero-padded hex, so runs
+        // started at different times get different files.
+        PyObject result4_ = PyString.fromInterned("rtest-%08x.r")._mod(frame.getlocal(1));
+        PyObject result5_ = result3_.__call__(state, result4_);
+        PyObject result6_ = frame.getlocal(2);
+        // createTemp receives the whole queued script. Its result must offer getAbsolutePath,
+        // which supplies the path in the command below.
+        PyObject result7_ = result1_.__call__(state, result5_, result6_);
+        frame.setlocal(3, result7_);
+        result7_ = null;
+        frame.setline(82);
+        PyObject result8_ = frame.getlocal(0).__getattr__("getRExecPathname");
+        PyObject result9_ = result8_.__call__(state);
+        PyObject result10_ = frame.getlocal(3).__getattr__("getAbsolutePath");
+        PyObject result11_ = result10_.__call__(state);
+        result10_ = null;
+        PyObject join1_ = new PyTuple(new PyObject[]{result9_, result11_});
+        // 2>&1 merges R's error stream into the output read below, so error messages also reach
+        // console_output.
+        PyObject composedArgs_ = PyString.fromInterned("%s -f %s 2>&1")._mod(join1_);
+        frame.setlocal(4, composedArgs_);
+        composedArgs_ = null;
+        frame.setline(83);
+        result8_ = frame.getglobal("os").__getattr__("popen");
+        result9_ = frame.getlocal(4);
+        result10_ = PyString.fromInterned("r");
+        result11_ = result8_.__call__(state, result9_, result10_);
+        frame.getlocal(0).__setattr__("_child", result11_);
+        result11_ = null;
+        frame.setline(84);
+
+        PyObject join = frame.getlocal(0).__getattr__("_child");
+        // Iteration stops only at the end of the child's output, so this blocks until R has
+        // finished writing. Each line goes to console_output in the order it arrives.
+        PyObject iter_ = join.__iter__();
+        join = null;
+        while (true) {
+            frame.setline(84);
+            join = iter_.__iternext__();
+            if (join == null) {
+                break;
+            }
+            frame.setlocal(5, join);
+            frame.setline(85);
+            PyObject function_ = frame.getlocal(0).__getattr__("console_output");
+            PyObject object_ = function_.__call__(state, frame.getlocal(5));
+            function_ = null;
+        }
+        frame.setline(86);
+        // The pipe is closed only after all output has been read. Then _child is reset to None, so
+        // no closed handle stays on the engine.
+        PyObject close_ = frame.getlocal(0).__getattr__("_child").__getattr__("close");
+        PyObject result_ = close_.__call__(state);
+        frame.setline(87);
+        result_ = frame.getglobal("None");
+        frame.getlocal(0).__setattr__("_child", result_);
+        result_ = null;
+        frame.setline(88);
+        // The base class end runs last, after R has exited and its output has been consumed.
+        result_ = frame.getglobal("rlib_base").__getattr__("REngine_base").__getattr__("end");
+        PyObject result = result_.__call__(state, frame.getlocal(0));
+
+        frame.f_lasti = -1;
+        return Py.None;
+    }
+
+    public PyObject getREngine$12(PyFrame frame, ThreadState state) {
+        frame.setline(91);
+        // Each call builds a new engine, and consoleListener defaults to None.
+        PyObject engine_ = frame.getglobal("REngine_SimplePopen").__call__(state, frame.getlocal(0));
+        frame.f_lasti = -1;
+        return engine_;
+    }
+
+    public rlib_simplepopen$py(String filename) {
+        instance = this;
+        moduleCode = Py.newCode(0, new String[]{}, filename, "<module>", 0, false, false, instance, 0, null, null, 0, 4096);
+        engineClassCode = Py.newCode(0, new String[]{}, filename, "REngine_SimplePopen", 12, false, false, instance, 1, null, null, 0, 4096);
+        // The integer passed after instance is the code's case in call_function. Each string array
+        // names the frame's local slots in order, so in call getlocal(3) is cmd, getlocal(4) is n
+        // and getlocal(5) is arg.
+        initCode = Py.newCode(2, new String[]{"self", "consoleListener"}, filename, "__init__", 14, false, false, instance, 2, null, null, 0, 4097);
+        runCode = Py.newCode(1, new String[]{"self"}, filename, "run", 22, false, false, instance, 3, null, null, 0, 4097);
+        evalCode = Py.newCode(2, new String[]{"self", "expr"}, filename, "eval", 26, false, false, instance, 4, null, null, 0, 4097);
+        getCode = Py.newCode(2, new String[]{"self", "name"}, filename, "get", 31, false, false, instance, 5, null, null, 0, 4097);
+        setCode = Py.newCode(3, new String[]{"self", "name", "value"}, filename, "set", 34, false, false, instance, 6, null, null, 0, 4097);
+        setwdCode = Py.newCode(2, new String[]{"self", "path"}, filename, "setwd", 41, false, false, instance, 7, null, null, 0, 4097);
+        sourceCode = Py.newCode(2, new String[]{"self", "pathname"}, filename, "source", 44, false, false, instance, 8, null, null, 0, 4097);
+        callCode = Py.newCode(3, new String[]{"self", "funcname", "args", "cmd", "n", "arg"}, filename, "call", 47, true, false, instance, 9, null, null, 0, 4097);
+        abortCode = Py.newCode(1, new String[]{"self"}, filename, "abort", 67, false, false, instance, 10, null, null, 0, 4097);
+        endCode = Py.newCode(1, new String[]{"self", "t", "script", "scriptFileName", "cmd", "line"}, filename, "end", 72, false, false, instance, 11, null, null, 0, 4097);
+        getREngineCode = Py.newCode(1, new String[]{"consoleListener"}, filename, "getREngine", 90, false, false, instance, 12, null, null, 0, 4097);
+    }
+
+    @Override
+    public PyCode getMain() {
+        return moduleCode;
+    }
+
+    public static void main(String[] args) {
+        Py.runMain(CodeLoader.createSimpleBootstrap(new rlib_simplepopen$py("rlib/rlib_simplepopen$py").getMain()), args);
+    }
+
+    public static CodeBootstrap getCodeBootstrap() {
+        return PyRunnableBootstrap.getFilenameConstructorReflectionBootstrap(rlib_simplepopen$py.class);
+    }
+
+    @Override
+    public PyObject call_function(int index, PyFrame frame, ThreadState state) {
+        switch (index) {
+            case 0:
+                return f$0(frame, state);
+            case 1:
+                return REngine_SimplePopen$1(frame, state);
+            case 2:
+                return __init__$2(frame, state);
+            case 3:
+                return run$3(frame, state);
+            case 4:
+                return eval$4(frame, state);
+            case 5:
+                return get$5(frame, state);
+            case 6:
+                return set$6(frame, state);
+            case 7:
+                return setwd$7(frame, state);
+            case 8:
+                return source$8(frame, state);
+            case 9:
+                return call$9(frame, state);
+            case 10:
+                return abort$10(frame, state);
+            case 11:
+                return end$11(frame, state);
+            case 12:
+                return getREngine$12(frame, state);
+            // An index with no matching case yields Java null.
+            default:
+                return null;
+        }
+    }
+}
