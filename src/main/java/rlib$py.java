@@ -55,7 +55,7 @@ public class rlib$py extends PyFunctionTable implements PyRunnable {
         return moduleCode;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new rlib$py("rlib$py").getMain()), args);
     }
 

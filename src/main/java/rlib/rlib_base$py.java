@@ -694,7 +694,7 @@ public class rlib_base$py extends PyFunctionTable implements PyRunnable {
    /**
     * Runs the module body as a script, which only defines the class and its imports.
     */
-   public static void main(String[] args) {
+   public static void main(String[] args) throws Exception {
       Py.runMain(CodeLoader.createSimpleBootstrap(new rlib_base$py("rlib/rlib_base$py").getMain()), args);
    }
 

@@ -107,7 +107,7 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         PyObject[] dflClsPars$8_;
         // This single default None belongs to consoleListener of getREngine.
         dflClsPars$8_ = new PyObject[]{frame.getname("None")};
-        PyFunction getREngine$9_ = new PyFunction(frame.f_globals, dflClsPars$8_, getREngineCode, null);
+        PyFunction getREngine$9_ = new PyFunction(frame.f_globals, dflClsPars$8_, getREngineCode);
         frame.setlocal("getREngine", getREngine$9_);
         frame.f_lasti = -1;
         return Py.None;
@@ -121,43 +121,43 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         // This single default None belongs to consoleListener, so __init__ can be called without a
         // listener.
         dflClsPars$10_ = new PyObject[]{frame.getname("None")};
-        PyFunction __init__$11_ = new PyFunction(frame.f_globals, dflClsPars$10_, initCode, null);
+        PyFunction __init__$11_ = new PyFunction(frame.f_globals, dflClsPars$10_, initCode);
         frame.setlocal("__init__", __init__$11_);
         frame.setline(22);
         dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction run$12_ = new PyFunction(frame.f_globals, dflClsPars$10_, runCode, null);
+        PyFunction run$12_ = new PyFunction(frame.f_globals, dflClsPars$10_, runCode);
         frame.setlocal("run", run$12_);
         frame.setline(26);
         dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction eval$13_ = new PyFunction(frame.f_globals, dflClsPars$10_, evalCode, null);
+        PyFunction eval$13_ = new PyFunction(frame.f_globals, dflClsPars$10_, evalCode);
         frame.setlocal("eval", eval$13_);
         frame.setline(31);
         dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction get$14_ = new PyFunction(frame.f_globals, dflClsPars$10_, getCode, null);
+        PyFunction get$14_ = new PyFunction(frame.f_globals, dflClsPars$10_, getCode);
         frame.setlocal("get", get$14_);
         frame.setline(34);
         dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction set$15_ = new PyFunction(frame.f_globals, dflClsPars$10_, setCode, null);
+        PyFunction set$15_ = new PyFunction(frame.f_globals, dflClsPars$10_, setCode);
         frame.setlocal("set", set$15_);
         frame.setline(41);
         dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction setwd$16_ = new PyFunction(frame.f_globals, dflClsPars$10_, setwdCode, null);
+        PyFunction setwd$16_ = new PyFunction(frame.f_globals, dflClsPars$10_, setwdCode);
         frame.setlocal("setwd", setwd$16_);
         frame.setline(44);
         dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction source$17_ = new PyFunction(frame.f_globals, dflClsPars$10_, sourceCode, null);
+        PyFunction source$17_ = new PyFunction(frame.f_globals, dflClsPars$10_, sourceCode);
         frame.setlocal("source", source$17_);
         frame.setline(47);
         dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction call$18_ = new PyFunction(frame.f_globals, dflClsPars$10_, callCode, null);
+        PyFunction call$18_ = new PyFunction(frame.f_globals, dflClsPars$10_, callCode);
         frame.setlocal("call", call$18_);
         frame.setline(67);
         dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction abort$19_ = new PyFunction(frame.f_globals, dflClsPars$10_, abortCode, null);
+        PyFunction abort$19_ = new PyFunction(frame.f_globals, dflClsPars$10_, abortCode);
         frame.setlocal("abort", abort$19_);
         frame.setline(72);
         dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction end$20_ = new PyFunction(frame.f_globals, dflClsPars$10_, endCode, null);
+        PyFunction end$20_ = new PyFunction(frame.f_globals, dflClsPars$10_, endCode);
         frame.setlocal("end", end$20_);
 
         return frame.getf_locals();
@@ -549,7 +549,7 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         return moduleCode;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new rlib_simplepopen$py("rlib/rlib_simplepopen$py").getMain()), args);
     }
 
