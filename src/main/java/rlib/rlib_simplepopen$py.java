@@ -234,14 +234,15 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject set$6(PyFrame frame, ThreadState state) {
         frame.setline(35);
-        // A str value is wrapped in double quotes after repr's own quotes are sliced off, and
-        // other values go through str. For example, set("x", 3) queues x <- 3 and set("s", "ab")
-        // queues s <- "ab".
+        // A str or unicode value is wrapped in double quotes after repr's own quotes (and a
+        // unicode repr's u) are sliced off, and other values go through str. For example,
+        // set("x", 3) queues x <- 3, set("s", "ab") queues s <- "ab" and set("u", u"ab") queues
+        // u <- "ab".
         PyObject x_ = frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("str"));
         x_ = x_.__nonzero__() ? x_ : frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("unicode"));
         if (x_.__nonzero__()) {
             frame.setline(36);
-            x_ = PyString.fromInterned("\"")._add(frame.getglobal("repr").__call__(state, frame.getlocal(2)).__getslice__(Py.newInteger(1), Py.newInteger(-1), null))._add(PyString.fromInterned("\""));
+            x_ = PyString.fromInterned("\"")._add(frame.getglobal("repr").__call__(state, frame.getlocal(2)).__getslice__(Py.newInteger(frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("unicode")).__nonzero__() ? 2 : 1), Py.newInteger(-1), null))._add(PyString.fromInterned("\""));
             frame.setlocal(2, x_);
             x_ = null;
         } else {
