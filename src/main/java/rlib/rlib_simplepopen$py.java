@@ -12,6 +12,7 @@ import org.python.core.PyCode;
 import org.python.core.PyFrame;
 import org.python.core.PyFunction;
 import org.python.core.PyFunctionTable;
+import org.python.core.PyList;
 import org.python.core.PyObject;
 import org.python.core.PyRunnable;
 import org.python.core.PyRunnableBootstrap;
@@ -65,7 +66,7 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         os_ = null;
 
         // Importing os.path binds the name os, which end uses for os.path.exists, os.makedirs and
-        // os.popen.
+        // os.popen4.
         os_ = imp.importOne("os.path", frame, -1);
         frame.setlocal("os", os_);
         os_ = null;
@@ -467,17 +468,16 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         PyObject result10_ = frame.getlocal(3).__getattr__("getAbsolutePath");
         PyObject result11_ = result10_.__call__(state);
         result10_ = null;
-        PyObject join1_ = new PyTuple(new PyObject[]{result9_, result11_});
-        // 2>&1 merges R's error stream into the output read below, so error messages also reach
-        // console_output.
-        PyObject composedArgs_ = PyString.fromInterned("%s -f %s 2>&1")._mod(join1_);
+        // An argument list reaches R with no shell between, so a path that holds a space stays
+        // whole. popen4 merges R's error stream into the output read below, so error messages
+        // also reach console_output.
+        PyObject composedArgs_ = new PyList(new PyObject[]{result9_, PyString.fromInterned("-f"), result11_});
         frame.setlocal(4, composedArgs_);
         composedArgs_ = null;
         frame.setline(83);
-        result8_ = frame.getglobal("os").__getattr__("popen");
+        result8_ = frame.getglobal("os").__getattr__("popen4");
         result9_ = frame.getlocal(4);
-        result10_ = PyString.fromInterned("r");
-        result11_ = result8_.__call__(state, result9_, result10_);
+        result11_ = result8_.__call__(state, result9_).__getitem__(1);
         frame.getlocal(0).__setattr__("_child", result11_);
         result11_ = null;
         frame.setline(84);

@@ -88,7 +88,7 @@ public class RlibTest {
 
    @Test
    public void endRunsTheScriptInRAndStreamsItsOutput() throws Exception {
-      File temp = new File(this.folder.getRoot(), "missing");
+      File temp = new File(this.folder.getRoot(), "missing dir");
       Utilities.TEMPDIRECTORYPATH = temp.getPath();
       this.py.exec("R.set('a', 6)\nR.eval('a * 7')\nR.end()");
       assertTrue(eval("lines").contains("('[1] 42\\n', 0)"));
