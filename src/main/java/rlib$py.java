@@ -29,16 +29,16 @@ public class rlib$py extends PyFunctionTable implements PyRunnable {
         frame.setline(3);
         // Binds rlib_simplepopen under the name _rlib, so this package hands out the popen
         // backend's engine.
-        PyObject x_ = imp.importOneAs("rlib_simplepopen", frame, -1);
-        frame.setlocal("_rlib", x_);
-        x_ = null;
+        PyObject value = imp.importOneAs("rlib_simplepopen", frame, -1);
+        frame.setlocal("_rlib", value);
+        value = null;
 
         // getREngine = _rlib.getREngine
         frame.setline(9);
         // Callers of this package reach the popen backend through this getREngine.
-        x_ = frame.getname("_rlib").__getattr__("getREngine");
-        frame.setlocal("getREngine", x_);
-        x_ = null;
+        value = frame.getname("_rlib").__getattr__("getREngine");
+        frame.setlocal("getREngine", value);
+        value = null;
         frame.f_lasti = -1;
         return Py.None;
     }
