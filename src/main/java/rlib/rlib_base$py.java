@@ -187,15 +187,15 @@ public class rlib_base$py extends PyFunctionTable implements PyRunnable {
    public PyObject __init__$2(PyFrame frame, ThreadState state) {
       frame.setline(9);
       PyObject value = frame.getglobal("None");
-      frame.getlocal(0).__getattr__("__dict__").__setitem__((PyObject)PyString.fromInterned("_consoleListeners"), value);
+      frame.getlocal(0).__getattr__("__dict__").__setitem__(PyString.fromInterned("_consoleListeners"), value);
       value = null;
       frame.setline(10);
       value = frame.getglobal("None");
-      frame.getlocal(0).__getattr__("__dict__").__setitem__((PyObject)PyString.fromInterned("_architecture"), value);
+      frame.getlocal(0).__getattr__("__dict__").__setitem__(PyString.fromInterned("_architecture"), value);
       value = null;
       frame.setline(11);
       value = frame.getglobal("None");
-      frame.getlocal(0).__getattr__("__dict__").__setitem__((PyObject)PyString.fromInterned("_operatingSystem"), value);
+      frame.getlocal(0).__getattr__("__dict__").__setitem__(PyString.fromInterned("_operatingSystem"), value);
       value = null;
       frame.setline(13);
       value = frame.getglobal("list").__call__(state);
@@ -641,50 +641,50 @@ public class rlib_base$py extends PyFunctionTable implements PyRunnable {
     */
    public rlib_base$py(String filename) {
       self = this;
-      f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-      REngine_base$1 = Py.newCode(0, new String[0], filename, "REngine_base", 7, false, false, self, 1, (String[])null, (String[])null, 0, 4096);
+      f$0 = Py.newCode(0, new String[0], filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+      REngine_base$1 = Py.newCode(0, new String[0], filename, "REngine_base", 7, false, false, self, 1, null, null, 0, 4096);
       String[] varnames = new String[]{"self", "consoleListener"};
-      __init__$2 = Py.newCode(2, varnames, filename, "__init__", 8, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+      __init__$2 = Py.newCode(2, varnames, filename, "__init__", 8, false, false, self, 2, null, null, 0, 4097);
       varnames = new String[]{"self", "pathname"};
-      source$3 = Py.newCode(2, varnames, filename, "source", 16, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+      source$3 = Py.newCode(2, varnames, filename, "source", 16, false, false, self, 3, null, null, 0, 4097);
       varnames = new String[]{"self", "expresion"};
-      eval$4 = Py.newCode(2, varnames, filename, "eval", 19, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+      eval$4 = Py.newCode(2, varnames, filename, "eval", 19, false, false, self, 4, null, null, 0, 4097);
       varnames = new String[]{"self"};
-      end$5 = Py.newCode(1, varnames, filename, "end", 22, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+      end$5 = Py.newCode(1, varnames, filename, "end", 22, false, false, self, 5, null, null, 0, 4097);
       varnames = new String[]{"self"};
-      abort$6 = Py.newCode(1, varnames, filename, "abort", 25, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+      abort$6 = Py.newCode(1, varnames, filename, "abort", 25, false, false, self, 6, null, null, 0, 4097);
       varnames = new String[]{"self", "name"};
-      get$7 = Py.newCode(2, varnames, filename, "get", 28, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+      get$7 = Py.newCode(2, varnames, filename, "get", 28, false, false, self, 7, null, null, 0, 4097);
       varnames = new String[]{"self", "name", "value"};
-      set$8 = Py.newCode(3, varnames, filename, "set", 31, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+      set$8 = Py.newCode(3, varnames, filename, "set", 31, false, false, self, 8, null, null, 0, 4097);
       varnames = new String[]{"self", "funcname", "args"};
       // call is the only method created with varargs enabled, so "args" collects every extra
       // positional argument as a tuple.
-      call$9 = Py.newCode(3, varnames, filename, "call", 34, true, false, self, 9, (String[])null, (String[])null, 0, 4097);
+      call$9 = Py.newCode(3, varnames, filename, "call", 34, true, false, self, 9, null, null, 0, 4097);
       varnames = new String[]{"self"};
-      run$10 = Py.newCode(1, varnames, filename, "run", 37, false, false, self, 10, (String[])null, (String[])null, 0, 4097);
+      run$10 = Py.newCode(1, varnames, filename, "run", 37, false, false, self, 10, null, null, 0, 4097);
       varnames = new String[]{"self", "basename"};
-      getTemp$11 = Py.newCode(2, varnames, filename, "getTemp", 40, false, false, self, 11, (String[])null, (String[])null, 0, 4097);
+      getTemp$11 = Py.newCode(2, varnames, filename, "getTemp", 40, false, false, self, 11, null, null, 0, 4097);
       varnames = new String[]{"self", "function"};
-      addConsoleListener$12 = Py.newCode(2, varnames, filename, "addConsoleListener", 45, false, false, self, 12, (String[])null, (String[])null, 0, 4097);
+      addConsoleListener$12 = Py.newCode(2, varnames, filename, "addConsoleListener", 45, false, false, self, 12, null, null, 0, 4097);
       varnames = new String[]{"self", "text", "otype", "listener", "ex"};
       // console_output takes three arguments (self, text, otype); listener and ex are its loop and
       // exception locals in slots 3 and 4.
-      console_output$13 = Py.newCode(3, varnames, filename, "console_output", 50, false, false, self, 13, (String[])null, (String[])null, 0, 4097);
+      console_output$13 = Py.newCode(3, varnames, filename, "console_output", 50, false, false, self, 13, null, null, 0, 4097);
       varnames = new String[]{"self", "ToolsLocator", "pkgmanager"};
-      getArchitecture$14 = Py.newCode(1, varnames, filename, "getArchitecture", 57, false, false, self, 14, (String[])null, (String[])null, 0, 4097);
+      getArchitecture$14 = Py.newCode(1, varnames, filename, "getArchitecture", 57, false, false, self, 14, null, null, 0, 4097);
       varnames = new String[]{"self", "ToolsLocator", "pkgmanager"};
-      getOperatingSystem$15 = Py.newCode(1, varnames, filename, "getOperatingSystem", 66, false, false, self, 15, (String[])null, (String[])null, 0, 4097);
+      getOperatingSystem$15 = Py.newCode(1, varnames, filename, "getOperatingSystem", 66, false, false, self, 15, null, null, 0, 4097);
       varnames = new String[]{"self", "File", "PluginsLocator", "plugin", "pluginFolder", "f"};
-      getRExecPathname$16 = Py.newCode(1, varnames, filename, "getRExecPathname", 75, false, false, self, 16, (String[])null, (String[])null, 0, 4097);
+      getRExecPathname$16 = Py.newCode(1, varnames, filename, "getRExecPathname", 75, false, false, self, 16, null, null, 0, 4097);
       varnames = new String[]{"self", "layer"};
-      isLayerSupported$17 = Py.newCode(2, varnames, filename, "isLayerSupported", 96, false, false, self, 17, (String[])null, (String[])null, 0, 4097);
+      isLayerSupported$17 = Py.newCode(2, varnames, filename, "isLayerSupported", 96, false, false, self, 17, null, null, 0, 4097);
       varnames = new String[]{"self", "pathname"};
-      getLayerDSN$18 = Py.newCode(2, varnames, filename, "getLayerDSN", 99, false, false, self, 18, (String[])null, (String[])null, 0, 4097);
+      getLayerDSN$18 = Py.newCode(2, varnames, filename, "getLayerDSN", 99, false, false, self, 18, null, null, 0, 4097);
       varnames = new String[]{"self", "pathname"};
-      getLayerName$19 = Py.newCode(2, varnames, filename, "getLayerName", 103, false, false, self, 19, (String[])null, (String[])null, 0, 4097);
+      getLayerName$19 = Py.newCode(2, varnames, filename, "getLayerName", 103, false, false, self, 19, null, null, 0, 4097);
       varnames = new String[]{"self", "pathname", "getDataStore", "getAbsolutePath", "store", "getParameters", "parameters", "getFile"};
-      getPathName$20 = Py.newCode(2, varnames, filename, "getPathName", 107, false, false, self, 20, (String[])null, (String[])null, 0, 4097);
+      getPathName$20 = Py.newCode(2, varnames, filename, "getPathName", 107, false, false, self, 20, null, null, 0, 4097);
    }
 
    public PyCode getMain() {
