@@ -52,64 +52,64 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject f$0(PyFrame frame, ThreadState state) {
         frame.setline(2);
-        PyObject stringIO_ = imp.importOne("StringIO", frame, -1);
-        frame.setlocal("StringIO", stringIO_);
-        stringIO_ = null;
+        PyObject stringIO = imp.importOne("StringIO", frame, -1);
+        frame.setlocal("StringIO", stringIO);
+        stringIO = null;
         frame.setline(3);
-        PyObject time_ = imp.importOne("time", frame, -1);
-        frame.setlocal("time", time_);
-        time_ = null;
+        PyObject time = imp.importOne("time", frame, -1);
+        frame.setlocal("time", time);
+        time = null;
 
         frame.setline(4);
-        PyObject os_ = imp.importOne("os", frame, -1);
-        frame.setlocal("os", os_);
-        os_ = null;
+        PyObject os = imp.importOne("os", frame, -1);
+        frame.setlocal("os", os);
+        os = null;
 
         // Importing os.path binds the name os, which end uses for os.path.exists, os.makedirs and
         // os.popen4.
-        os_ = imp.importOne("os.path", frame, -1);
-        frame.setlocal("os", os_);
-        os_ = null;
+        os = imp.importOne("os.path", frame, -1);
+        frame.setlocal("os", os);
+        os = null;
 
         frame.setline(5);
-        PyObject sys_ = imp.importOne("sys", frame, -1);
-        frame.setlocal("sys", sys_);
-        sys_ = null;
+        PyObject sys = imp.importOne("sys", frame, -1);
+        frame.setlocal("sys", sys);
+        sys = null;
         frame.setline(7);
 
-        String[] toimport$1_ = new String[]{"ToolsLocator"};
-        PyObject[] frombs$2_ = imp.importFrom("org.gvsig.tools", toimport$1_, frame, -1);
-        PyObject toImportToHandle$3_ = frombs$2_[0];
-        frame.setlocal("ToolsLocator", toImportToHandle$3_);
-        toImportToHandle$3_ = null;
+        String[] names = new String[]{"ToolsLocator"};
+        PyObject[] imported = imp.importFrom("org.gvsig.tools", names, frame, -1);
+        PyObject toolsLocator = imported[0];
+        frame.setlocal("ToolsLocator", toolsLocator);
+        toolsLocator = null;
         frame.setline(8);
-        toimport$1_ = new String[]{"Utilities"};
-        PyObject[] frombs$4_ = imp.importFrom("org.gvsig.andami", toimport$1_, frame, -1);
-        PyObject toImportToHandle$5_ = frombs$4_[0];
-        frame.setlocal("Utilities", toImportToHandle$5_);
-        toImportToHandle$5_ = null;
+        names = new String[]{"Utilities"};
+        imported = imp.importFrom("org.gvsig.andami", names, frame, -1);
+        PyObject utilities = imported[0];
+        frame.setlocal("Utilities", utilities);
+        utilities = null;
 
         frame.setline(10);
-        PyObject rlib_base_ = imp.importOne("rlib_base", frame, -1);
-        frame.setlocal("rlib_base", rlib_base_);
-        rlib_base_ = null;
+        PyObject rlibBase = imp.importOne("rlib_base", frame, -1);
+        frame.setlocal("rlib_base", rlibBase);
+        rlibBase = null;
 
-        PyObject[] clsPars$6_;
+        PyObject[] bases;
         frame.setline(12);
         // REngine_SimplePopen subclasses rlib_base.REngine_base, and its class body is the
         // function at index 1.
-        clsPars$6_ = new PyObject[]{frame.getname("rlib_base").__getattr__("REngine_base")};
-        PyObject class$7_ = Py.makeClass("REngine_SimplePopen", clsPars$6_, engineClassCode);
-        frame.setlocal("REngine_SimplePopen", class$7_);
-        class$7_ = null;
-        Arrays.fill(clsPars$6_, null);
+        bases = new PyObject[]{frame.getname("rlib_base").__getattr__("REngine_base")};
+        PyObject engineClass = Py.makeClass("REngine_SimplePopen", bases, engineClassCode);
+        frame.setlocal("REngine_SimplePopen", engineClass);
+        engineClass = null;
+        Arrays.fill(bases, null);
 
         frame.setline(90);
-        PyObject[] dflClsPars$8_;
+        PyObject[] defaults;
         // This single default None belongs to consoleListener of getREngine.
-        dflClsPars$8_ = new PyObject[]{frame.getname("None")};
-        PyFunction getREngine$9_ = new PyFunction(frame.f_globals, dflClsPars$8_, getREngineCode);
-        frame.setlocal("getREngine", getREngine$9_);
+        defaults = new PyObject[]{frame.getname("None")};
+        PyFunction getREngine = new PyFunction(frame.f_globals, defaults, getREngineCode);
+        frame.setlocal("getREngine", getREngine);
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -118,73 +118,73 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("__module__", frame.getname("__name__"));
         frame.setline(14);
 
-        PyObject[] dflClsPars$10_;
+        PyObject[] defaults;
         // This single default None belongs to consoleListener, so __init__ can be called without a
         // listener.
-        dflClsPars$10_ = new PyObject[]{frame.getname("None")};
-        PyFunction __init__$11_ = new PyFunction(frame.f_globals, dflClsPars$10_, initCode);
-        frame.setlocal("__init__", __init__$11_);
+        defaults = new PyObject[]{frame.getname("None")};
+        PyFunction init = new PyFunction(frame.f_globals, defaults, initCode);
+        frame.setlocal("__init__", init);
         frame.setline(22);
-        dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction run$12_ = new PyFunction(frame.f_globals, dflClsPars$10_, runCode);
-        frame.setlocal("run", run$12_);
+        defaults = Py.EmptyObjects;
+        PyFunction run = new PyFunction(frame.f_globals, defaults, runCode);
+        frame.setlocal("run", run);
         frame.setline(26);
-        dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction eval$13_ = new PyFunction(frame.f_globals, dflClsPars$10_, evalCode);
-        frame.setlocal("eval", eval$13_);
+        defaults = Py.EmptyObjects;
+        PyFunction eval = new PyFunction(frame.f_globals, defaults, evalCode);
+        frame.setlocal("eval", eval);
         frame.setline(31);
-        dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction get$14_ = new PyFunction(frame.f_globals, dflClsPars$10_, getCode);
-        frame.setlocal("get", get$14_);
+        defaults = Py.EmptyObjects;
+        PyFunction get = new PyFunction(frame.f_globals, defaults, getCode);
+        frame.setlocal("get", get);
         frame.setline(34);
-        dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction set$15_ = new PyFunction(frame.f_globals, dflClsPars$10_, setCode);
-        frame.setlocal("set", set$15_);
+        defaults = Py.EmptyObjects;
+        PyFunction set = new PyFunction(frame.f_globals, defaults, setCode);
+        frame.setlocal("set", set);
         frame.setline(41);
-        dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction setwd$16_ = new PyFunction(frame.f_globals, dflClsPars$10_, setwdCode);
-        frame.setlocal("setwd", setwd$16_);
+        defaults = Py.EmptyObjects;
+        PyFunction setwd = new PyFunction(frame.f_globals, defaults, setwdCode);
+        frame.setlocal("setwd", setwd);
         frame.setline(44);
-        dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction source$17_ = new PyFunction(frame.f_globals, dflClsPars$10_, sourceCode);
-        frame.setlocal("source", source$17_);
+        defaults = Py.EmptyObjects;
+        PyFunction source = new PyFunction(frame.f_globals, defaults, sourceCode);
+        frame.setlocal("source", source);
         frame.setline(47);
-        dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction call$18_ = new PyFunction(frame.f_globals, dflClsPars$10_, callCode);
-        frame.setlocal("call", call$18_);
+        defaults = Py.EmptyObjects;
+        PyFunction call = new PyFunction(frame.f_globals, defaults, callCode);
+        frame.setlocal("call", call);
         frame.setline(67);
-        dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction abort$19_ = new PyFunction(frame.f_globals, dflClsPars$10_, abortCode);
-        frame.setlocal("abort", abort$19_);
+        defaults = Py.EmptyObjects;
+        PyFunction abort = new PyFunction(frame.f_globals, defaults, abortCode);
+        frame.setlocal("abort", abort);
         frame.setline(72);
-        dflClsPars$10_ = Py.EmptyObjects;
-        PyFunction end$20_ = new PyFunction(frame.f_globals, dflClsPars$10_, endCode);
-        frame.setlocal("end", end$20_);
+        defaults = Py.EmptyObjects;
+        PyFunction end = new PyFunction(frame.f_globals, defaults, endCode);
+        frame.setlocal("end", end);
 
         return frame.getf_locals();
     }
 
     public PyObject __init__$2(PyFrame frame, ThreadState state) {
         frame.setline(15);
-        PyObject refToSuper$21_ = frame.getglobal("rlib_base").__getattr__("REngine_base");
-        PyObject initMethod$22_ = refToSuper$21_.__getattr__("__init__");
+        PyObject baseClass = frame.getglobal("rlib_base").__getattr__("REngine_base");
+        PyObject baseInit = baseClass.__getattr__("__init__");
         // The base initialiser runs first with consoleListener. Writing _child and _script through
         // __dict__ bypasses any __setattr__ the base class defines. Calling run then creates the
         // buffer, so a new engine accepts eval at once.
-        PyObject composedArgs$24_ = initMethod$22_.__call__(state, frame.getlocal(0), frame.getlocal(1));
-        initMethod$22_ = null;
+        baseInit.__call__(state, frame.getlocal(0), frame.getlocal(1));
+        baseInit = null;
 
         frame.setline(17);
-        PyObject none2 = frame.getglobal("None");
-        frame.getlocal(0).__getattr__("__dict__").__setitem__(PyString.fromInterned("_child"), none2);
-        none2 = null;
+        PyObject childValue = frame.getglobal("None");
+        frame.getlocal(0).__getattr__("__dict__").__setitem__(PyString.fromInterned("_child"), childValue);
+        childValue = null;
         frame.setline(18);
-        PyObject none1_ = frame.getglobal("None");
-        frame.getlocal(0).__getattr__("__dict__").__setitem__(PyString.fromInterned("_script"), none1_);
-        none1_ = null;
+        PyObject scriptValue = frame.getglobal("None");
+        frame.getlocal(0).__getattr__("__dict__").__setitem__(PyString.fromInterned("_script"), scriptValue);
+        scriptValue = null;
         frame.setline(20);
-        PyObject run__ = frame.getlocal(0).__getattr__("run");
-        run__.__call__(state);
+        PyObject run = frame.getlocal(0).__getattr__("run");
+        run.__call__(state);
 
         frame.f_lasti = -1;
         return Py.None;
@@ -194,14 +194,14 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         frame.setline(23);
         // run replaces the buffer with a new empty StringIO, which discards any script queued but
         // not yet run. It always returns True.
-        PyObject stringIOClass_ = frame.getglobal("StringIO").__getattr__("StringIO");
-        PyObject ret = stringIOClass_.__call__(state);
-        frame.getlocal(0).__setattr__("_script", ret);
-        ret = null;
+        PyObject stringIOClass = frame.getglobal("StringIO").__getattr__("StringIO");
+        PyObject buffer = stringIOClass.__call__(state);
+        frame.getlocal(0).__setattr__("_script", buffer);
+        buffer = null;
         frame.setline(24);
-        PyObject true_ = frame.getglobal("True");
+        PyObject ret = frame.getglobal("True");
         frame.f_lasti = -1;
-        return true_;
+        return ret;
 
     }
 
@@ -210,13 +210,13 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         // eval only appends expr and a newline to the script buffer, and nothing reaches R until
         // end. It always returns None. If _script is None, as after abort, the write lookup raises
         // AttributeError.
-        PyObject write_ = frame.getlocal(0).__getattr__("_script").__getattr__("write");
-        PyObject retx_ = write_.__call__(state, frame.getlocal(1));
-        write_ = null;
+        PyObject write = frame.getlocal(0).__getattr__("_script").__getattr__("write");
+        write.__call__(state, frame.getlocal(1));
+        write = null;
         frame.setline(28);
-        write_ = frame.getlocal(0).__getattr__("_script").__getattr__("write");
-        retx_ = write_.__call__(state, PyString.fromInterned("\n"));
-        write_ = null;
+        write = frame.getlocal(0).__getattr__("_script").__getattr__("write");
+        write.__call__(state, PyString.fromInterned("\n"));
+        write = null;
         frame.setline(29);
         PyObject ret = frame.getglobal("None");
         frame.f_lasti = -1;
@@ -239,23 +239,23 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         // unicode repr's u) are sliced off, and other values go through str. For example,
         // set("x", 3) queues x <- 3, set("s", "ab") queues s <- "ab" and set("u", u"ab") queues
         // u <- "ab".
-        PyObject x_ = frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("str"));
-        x_ = x_.__nonzero__() ? x_ : frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("unicode"));
-        if (x_.__nonzero__()) {
+        PyObject value = frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("str"));
+        value = value.__nonzero__() ? value : frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("unicode"));
+        if (value.__nonzero__()) {
             frame.setline(36);
-            x_ = PyString.fromInterned("\"")._add(frame.getglobal("repr").__call__(state, frame.getlocal(2)).__getslice__(Py.newInteger(frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("unicode")).__nonzero__() ? 2 : 1), Py.newInteger(-1), null))._add(PyString.fromInterned("\""));
-            frame.setlocal(2, x_);
-            x_ = null;
+            value = PyString.fromInterned("\"")._add(frame.getglobal("repr").__call__(state, frame.getlocal(2)).__getslice__(Py.newInteger(frame.getglobal("isinstance").__call__(state, frame.getlocal(2), frame.getglobal("unicode")).__nonzero__() ? 2 : 1), Py.newInteger(-1), null))._add(PyString.fromInterned("\""));
+            frame.setlocal(2, value);
+            value = null;
         } else {
             frame.setline(38);
-            x_ = frame.getglobal("str").__call__(state, frame.getlocal(2));
-            frame.setlocal(2, x_);
-            x_ = null;
+            value = frame.getglobal("str").__call__(state, frame.getlocal(2));
+            frame.setlocal(2, value);
+            value = null;
         }
         frame.setline(39);
-        PyObject eval__ = frame.getlocal(0).__getattr__("eval");
-        PyObject composedArgs_ = PyString.fromInterned("%s <- %s")._mod(new PyTuple(new PyObject[]{frame.getlocal(1), frame.getlocal(2)}));
-        PyObject ret_ = eval__.__call__(state, composedArgs_);
+        PyObject eval = frame.getlocal(0).__getattr__("eval");
+        PyObject command = PyString.fromInterned("%s <- %s")._mod(new PyTuple(new PyObject[]{frame.getlocal(1), frame.getlocal(2)}));
+        eval.__call__(state, command);
         frame.f_lasti = -1;
         return Py.None;
 
@@ -263,13 +263,13 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject setwd$7(PyFrame frame, ThreadState state) {
         frame.setline(42);
-        PyObject eval__ = frame.getlocal(0).__getattr__("eval");
-        PyObject getPathName_ = frame.getlocal(0).__getattr__("getPathName");
-        PyObject composedArgs__ = getPathName_.__call__(state, frame.getlocal(1));
+        PyObject eval = frame.getlocal(0).__getattr__("eval");
+        PyObject getPathName = frame.getlocal(0).__getattr__("getPathName");
+        PyObject path = getPathName.__call__(state, frame.getlocal(1));
         // The path goes through getPathName and is placed inside double quotes, and the command is
         // only queued. setwd returns None, and source returns eval's result, which is also None.
-        PyObject composedArgs_ = PyString.fromInterned("setwd(\"%s\")")._mod(composedArgs__);
-        PyObject ret = eval__.__call__(state, composedArgs_);
+        PyObject command = PyString.fromInterned("setwd(\"%s\")")._mod(path);
+        eval.__call__(state, command);
         frame.f_lasti = -1;
         return Py.None;
 
@@ -277,13 +277,13 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject source$8(PyFrame frame, ThreadState state) {
         frame.setline(45);
-        PyObject eval__ = frame.getlocal(0).__getattr__("eval");
-        PyObject getPathName_ = frame.getlocal(0).__getattr__("getPathName");
-        PyObject composedArgs__ = getPathName_.__call__(state, frame.getlocal(1));
-        PyObject composedArgs_ = PyString.fromInterned("source(\"%s\")")._mod(composedArgs__);
-        PyObject ret_ = eval__.__call__(state, composedArgs_);
+        PyObject eval = frame.getlocal(0).__getattr__("eval");
+        PyObject getPathName = frame.getlocal(0).__getattr__("getPathName");
+        PyObject path = getPathName.__call__(state, frame.getlocal(1));
+        PyObject command = PyString.fromInterned("source(\"%s\")")._mod(path);
+        PyObject ret = eval.__call__(state, command);
         frame.f_lasti = -1;
-        return ret_;
+        return ret;
 
     }
 
