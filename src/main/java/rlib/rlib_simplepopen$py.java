@@ -294,110 +294,108 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject call$9(PyFrame frame, ThreadState state) {
         frame.setline(48);
-        PyObject stringIOClass_ = frame.getglobal("StringIO").__getattr__("StringIO");
-        PyObject result_ = stringIOClass_.__call__(state);
-        frame.setlocal(3, result_);
-        result_ = null;
+        PyObject stringIOClass = frame.getglobal("StringIO").__getattr__("StringIO");
+        PyObject cmd = stringIOClass.__call__(state);
+        frame.setlocal(3, cmd);
+        cmd = null;
         frame.setline(49);
-        PyObject write_ = frame.getlocal(3).__getattr__("write");
-        PyObject composedArgs_ = write_.__call__(state, frame.getlocal(1));
-        write_ = null;
+        PyObject write = frame.getlocal(3).__getattr__("write");
+        write.__call__(state, frame.getlocal(1));
+        write = null;
         frame.setline(50);
-        write_ = frame.getlocal(3).__getattr__("write");
-        composedArgs_ = write_.__call__(state, PyString.fromInterned("("));
-        write_ = null;
+        write = frame.getlocal(3).__getattr__("write");
+        write.__call__(state, PyString.fromInterned("("));
+        write = null;
         frame.setline(51);
-        PyObject joined_ = Py.newInteger(0);
-        frame.setlocal(4, joined_);
-        joined_ = null;
+        PyObject value = Py.newInteger(0);
+        frame.setlocal(4, value);
+        value = null;
         frame.setline(52);
 
-        joined_ = frame.getlocal(2);
-        PyObject iter_ = joined_.__iter__();
-        joined_ = null;
+        value = frame.getlocal(2);
+        PyObject iterator = value.__iter__();
+        value = null;
         while (true) {
             frame.setline(52);
-            PyObject composedArgs__ = iter_.__iternext__();
-            if (composedArgs__ == null) {
+            PyObject arg = iterator.__iternext__();
+            if (arg == null) {
                 break;
             }
-            frame.setlocal(5, composedArgs__);
+            frame.setlocal(5, arg);
             frame.setline(53);
             // Because n counts the arguments already written, ", " goes before every argument but
             // the first. Since len(args) is called on every pass, args must support len as well as
             // iteration.
-            PyObject testx_ = frame.getlocal(4)._gt(Py.newInteger(0));
-            if (testx_.__nonzero__()) {
-                PyObject join1_ = frame.getlocal(4)._lt(frame.getglobal("len").__call__(state, frame.getlocal(2)));
-                testx_ = join1_;
-                join1_ = null;
+            PyObject test = frame.getlocal(4)._gt(Py.newInteger(0));
+            if (test.__nonzero__()) {
+                test = frame.getlocal(4)._lt(frame.getglobal("len").__call__(state, frame.getlocal(2)));
             }
-            if (testx_.__nonzero__()) {
+            if (test.__nonzero__()) {
                 frame.setline(54);
-                PyObject write1_ = frame.getlocal(3).__getattr__("write");
-                PyObject delete1_ = write1_.__call__(state, PyString.fromInterned(", "));
-                write1_ = null;
+                write = frame.getlocal(3).__getattr__("write");
+                write.__call__(state, PyString.fromInterned(", "));
+                write = null;
             }
             frame.setline(55);
-            PyObject isinstance_ = frame.getglobal("isinstance").__call__(state, frame.getlocal(5), frame.getglobal("str"));
-            if (isinstance_.__nonzero__()) {
+            PyObject isStr = frame.getglobal("isinstance").__call__(state, frame.getlocal(5), frame.getglobal("str"));
+            if (isStr.__nonzero__()) {
                 frame.setline(56);
-                PyObject reprx_ = frame.getglobal("repr").__call__(state, frame.getlocal(5));
+                PyObject repr = frame.getglobal("repr").__call__(state, frame.getlocal(5));
                 // The repr of a byte string starts and ends with a quote, so [1:-1] drops both
                 // before double quotes are added. For example, 'ab' is written as "ab".
-                PyObject reprx2_ = reprx_.__getslice__(Py.newInteger(1), Py.newInteger(-1), null);
-                reprx_ = null;
-                PyObject join2_ = PyString.fromInterned("\"")._add(reprx2_);
-                join2_ = join2_._add(PyString.fromInterned("\""));
-                frame.setlocal(5, join2_);
-                join2_ = null;
+                PyObject unquoted = repr.__getslice__(Py.newInteger(1), Py.newInteger(-1), null);
+                repr = null;
+                PyObject quoted = PyString.fromInterned("\"")._add(unquoted);
+                quoted = quoted._add(PyString.fromInterned("\""));
+                frame.setlocal(5, quoted);
+                quoted = null;
             } else {
                 frame.setline(57);
-                PyObject isinstance2_ = frame.getglobal("isinstance").__call__(state, frame.getlocal(5), frame.getglobal("unicode"));
-                if (isinstance2_.__nonzero__()) {
+                PyObject isUnicode = frame.getglobal("isinstance").__call__(state, frame.getlocal(5), frame.getglobal("unicode"));
+                if (isUnicode.__nonzero__()) {
                     frame.setline(58);
-                    PyObject reprx2_ = frame.getglobal("repr").__call__(state, frame.getlocal(5));
+                    PyObject repr = frame.getglobal("repr").__call__(state, frame.getlocal(5));
                     // The repr of a unicode value starts with the u prefix, so the slice starts at
                     // 2 to drop both u and the opening quote. For example, u'ab' is written as
                     // "ab", and any escapes repr added stay in the text.
-                    PyObject reprx21_ = reprx2_.__getslice__(Py.newInteger(2), Py.newInteger(-1), null);
-                    reprx2_ = null;
-                    PyObject join21_ = PyString.fromInterned("\"")._add(reprx21_);
-                    join21_ = join21_._add(PyString.fromInterned("\""));
-                    frame.setlocal(5, join21_);
-                    join21_ = null;
+                    PyObject unquoted = repr.__getslice__(Py.newInteger(2), Py.newInteger(-1), null);
+                    repr = null;
+                    PyObject quoted = PyString.fromInterned("\"")._add(unquoted);
+                    quoted = quoted._add(PyString.fromInterned("\""));
+                    frame.setlocal(5, quoted);
+                    quoted = null;
                 } else {
                     frame.setline(60);
                     // Any other value, such as a number, is written through str, so 2.5 stays 2.5.
-                    PyObject reprx3_ = frame.getglobal("str").__call__(state, frame.getlocal(5));
-                    frame.setlocal(5, reprx3_);
-                    reprx3_ = null;
+                    PyObject text = frame.getglobal("str").__call__(state, frame.getlocal(5));
+                    frame.setlocal(5, text);
+                    text = null;
                 }
             }
             frame.setline(61);
-            PyObject write2_ = frame.getlocal(3).__getattr__("write");
-            PyObject delete2_ = write2_.__call__(state, frame.getlocal(5));
-            write2_ = null;
+            write = frame.getlocal(3).__getattr__("write");
+            write.__call__(state, frame.getlocal(5));
+            write = null;
             frame.setline(62);
-            PyObject iadd2_ = frame.getlocal(4);
-            PyObject result1_ = iadd2_._iadd(Py.newInteger(1));
-            frame.setlocal(4, result1_);
-            result1_ = null;
+            PyObject n = frame.getlocal(4);
+            PyObject incremented = n._iadd(Py.newInteger(1));
+            frame.setlocal(4, incremented);
+            incremented = null;
         }
         frame.setline(63);
-        PyObject write3_ = frame.getlocal(3).__getattr__("write");
-        PyObject delete3_ = write3_.__call__(state, PyString.fromInterned(")"));
-        write3_ = null;
+        write = frame.getlocal(3).__getattr__("write");
+        write.__call__(state, PyString.fromInterned(")"));
+        write = null;
         frame.setline(64);
-        write3_ = frame.getlocal(3).__getattr__("getvalue");
-        PyObject result2_ = write3_.__call__(state);
-        frame.setlocal(3, result2_);
-        result2_ = null;
+        PyObject method = frame.getlocal(3).__getattr__("getvalue");
+        value = method.__call__(state);
+        frame.setlocal(3, value);
+        value = null;
         frame.setline(65);
-        write3_ = frame.getlocal(0).__getattr__("eval");
-        result2_ = write3_.__call__(state, frame.getlocal(3));
+        method = frame.getlocal(0).__getattr__("eval");
+        value = method.__call__(state, frame.getlocal(3));
         frame.f_lasti = -1;
-        return result2_;
+        return value;
 
     }
 
