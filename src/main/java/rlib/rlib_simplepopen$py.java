@@ -403,12 +403,12 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         frame.setline(68);
         // abort calls the base abort first and then clears _script, so a later end does nothing.
         // _child is left untouched.
-        Object psObject1 = frame.getglobal("rlib_base").__getattr__("REngine_base").__getattr__("abort");
-        PyObject result1_ = ((PyObject) psObject1).__call__(state, frame.getlocal(0));
+        PyObject baseAbort = frame.getglobal("rlib_base").__getattr__("REngine_base").__getattr__("abort");
+        baseAbort.__call__(state, frame.getlocal(0));
         frame.setline(69);
-        PyObject none1_ = frame.getglobal("None");
-        frame.getlocal(0).__setattr__("_script", none1_);
-        none1_ = null;
+        PyObject none = frame.getglobal("None");
+        frame.getlocal(0).__setattr__("_script", none);
+        none = null;
 
         frame.f_lasti = -1;
         return Py.None;
@@ -417,8 +417,8 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
     public PyObject end$11(PyFrame frame, ThreadState state) {
         frame.setline(73);
         // With no script buffer, as after abort, end returns without writing a file or starting R.
-        PyObject testx_ = frame.getlocal(0).__getattr__("_script")._eq(frame.getglobal("None"));
-        if (testx_.__nonzero__()) {
+        PyObject test = frame.getlocal(0).__getattr__("_script")._eq(frame.getglobal("None"));
+        if (test.__nonzero__()) {
             frame.setline(74);
             frame.f_lasti = -1;
             return Py.None;
@@ -426,90 +426,89 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
         frame.setline(75);
         // The temporary directory is created when it is missing, so createTemp has a place to
         // write the script.
-        PyObject query1_ = frame.getglobal("os").__getattr__("path").__getattr__("exists");
-        PyObject query2_ = frame.getglobal("Utilities").__getattr__("TEMPDIRECTORYPATH");
-        PyObject testx_1 = query1_.__call__(state, query2_).__not__();
-        if (testx_1.__nonzero__()) {
+        PyObject osFunction = frame.getglobal("os").__getattr__("path").__getattr__("exists");
+        PyObject tempDir = frame.getglobal("Utilities").__getattr__("TEMPDIRECTORYPATH");
+        PyObject missing = osFunction.__call__(state, tempDir).__not__();
+        if (missing.__nonzero__()) {
             frame.setline(76);
-            query1_ = frame.getglobal("os").__getattr__("makedirs");
-            query2_ = frame.getglobal("Utilities").__getattr__("TEMPDIRECTORYPATH");
-            query1_.__call__(state, query2_);
+            osFunction = frame.getglobal("os").__getattr__("makedirs");
+            tempDir = frame.getglobal("Utilities").__getattr__("TEMPDIRECTORYPATH");
+            osFunction.__call__(state, tempDir);
         }
         frame.setline(78);
-        PyObject result1_ = frame.getglobal("time").__getattr__("time");
-        PyObject result2_ = result1_.__call__(state);
-        frame.setlocal(1, result2_);
-        result2_ = null;
+        PyObject method = frame.getglobal("time").__getattr__("time");
+        PyObject value = method.__call__(state);
+        frame.setlocal(1, value);
+        value = null;
         frame.setline(79);
         // _script is not cleared here, so calling end again writes and runs the same script again
         // unless run is called first.
-        result1_ = frame.getlocal(0).__getattr__("_script").__getattr__("getvalue");
-        result2_ = result1_.__call__(state);
-        frame.setlocal(2, result2_);
-        result2_ = null;
+        method = frame.getlocal(0).__getattr__("_script").__getattr__("getvalue");
+        value = method.__call__(state);
+        frame.setlocal(2, value);
+        value = null;
         frame.setline(80);
-        result1_ = frame.getglobal("Utilities").__getattr__("createTemp");
-        PyObject result3_ = frame.getlocal(0).__getattr__("getTemp");
+        method = frame.getglobal("Utilities").__getattr__("createTemp");
+        PyObject getTemp = frame.getlocal(0).__getattr__("getTemp");
         // The file name is built from the current time t, formatted as zero-padded hex, so runs
         // started at different times get different files.
-        PyObject result4_ = PyString.fromInterned("rtest-%08x.r")._mod(frame.getlocal(1));
-        PyObject result5_ = result3_.__call__(state, result4_);
-        PyObject result6_ = frame.getlocal(2);
+        PyObject fileName = PyString.fromInterned("rtest-%08x.r")._mod(frame.getlocal(1));
+        PyObject tempPath = getTemp.__call__(state, fileName);
+        PyObject script = frame.getlocal(2);
         // createTemp receives the whole queued script. Its result must offer getAbsolutePath,
         // which supplies the path in the command below.
-        PyObject result7_ = result1_.__call__(state, result5_, result6_);
-        frame.setlocal(3, result7_);
-        result7_ = null;
+        PyObject scriptFile = method.__call__(state, tempPath, script);
+        frame.setlocal(3, scriptFile);
+        scriptFile = null;
         frame.setline(82);
-        PyObject result8_ = frame.getlocal(0).__getattr__("getRExecPathname");
-        PyObject result9_ = result8_.__call__(state);
-        PyObject result10_ = frame.getlocal(3).__getattr__("getAbsolutePath");
-        PyObject result11_ = result10_.__call__(state);
-        result10_ = null;
+        PyObject function = frame.getlocal(0).__getattr__("getRExecPathname");
+        PyObject rPath = function.__call__(state);
+        PyObject getAbsolutePath = frame.getlocal(3).__getattr__("getAbsolutePath");
+        PyObject scriptPath = getAbsolutePath.__call__(state);
+        getAbsolutePath = null;
         // An argument list reaches R with no shell between, so a path that holds a space stays
         // whole. popen4 merges R's error stream into the output read below, so error messages
         // also reach console_output.
-        PyObject composedArgs_ = new PyList(new PyObject[]{result9_, PyString.fromInterned("-f"), result11_});
-        frame.setlocal(4, composedArgs_);
-        composedArgs_ = null;
+        PyObject cmd = new PyList(new PyObject[]{rPath, PyString.fromInterned("-f"), scriptPath});
+        frame.setlocal(4, cmd);
+        cmd = null;
         frame.setline(83);
-        result8_ = frame.getglobal("os").__getattr__("popen4");
-        result9_ = frame.getlocal(4);
-        result11_ = result8_.__call__(state, result9_).__getitem__(1);
-        frame.getlocal(0).__setattr__("_child", result11_);
-        result11_ = null;
+        function = frame.getglobal("os").__getattr__("popen4");
+        PyObject output = function.__call__(state, frame.getlocal(4)).__getitem__(1);
+        frame.getlocal(0).__setattr__("_child", output);
+        output = null;
         frame.setline(84);
 
-        PyObject join = frame.getlocal(0).__getattr__("_child");
+        PyObject child = frame.getlocal(0).__getattr__("_child");
         // Iteration stops only at the end of the child's output, so this blocks until R has
         // finished writing. Each line goes to console_output in the order it arrives.
-        PyObject iter_ = join.__iter__();
-        join = null;
+        PyObject iterator = child.__iter__();
+        child = null;
         while (true) {
             frame.setline(84);
-            join = iter_.__iternext__();
-            if (join == null) {
+            PyObject line = iterator.__iternext__();
+            if (line == null) {
                 break;
             }
-            frame.setlocal(5, join);
+            frame.setlocal(5, line);
             frame.setline(85);
-            PyObject function_ = frame.getlocal(0).__getattr__("console_output");
-            PyObject object_ = function_.__call__(state, frame.getlocal(5));
-            function_ = null;
+            PyObject consoleOutput = frame.getlocal(0).__getattr__("console_output");
+            consoleOutput.__call__(state, frame.getlocal(5));
+            consoleOutput = null;
         }
         frame.setline(86);
         // The pipe is closed only after all output has been read. Then _child is reset to None, so
         // no closed handle stays on the engine.
-        PyObject close_ = frame.getlocal(0).__getattr__("_child").__getattr__("close");
-        PyObject result_ = close_.__call__(state);
+        PyObject close = frame.getlocal(0).__getattr__("_child").__getattr__("close");
+        close.__call__(state);
         frame.setline(87);
-        result_ = frame.getglobal("None");
-        frame.getlocal(0).__setattr__("_child", result_);
-        result_ = null;
+        value = frame.getglobal("None");
+        frame.getlocal(0).__setattr__("_child", value);
+        value = null;
         frame.setline(88);
         // The base class end runs last, after R has exited and its output has been consumed.
-        result_ = frame.getglobal("rlib_base").__getattr__("REngine_base").__getattr__("end");
-        PyObject result = result_.__call__(state, frame.getlocal(0));
+        PyObject baseEnd = frame.getglobal("rlib_base").__getattr__("REngine_base").__getattr__("end");
+        baseEnd.__call__(state, frame.getlocal(0));
 
         frame.f_lasti = -1;
         return Py.None;
@@ -518,9 +517,9 @@ public class rlib_simplepopen$py extends PyFunctionTable implements PyRunnable {
     public PyObject getREngine$12(PyFrame frame, ThreadState state) {
         frame.setline(91);
         // Each call builds a new engine, and consoleListener defaults to None.
-        PyObject engine_ = frame.getglobal("REngine_SimplePopen").__call__(state, frame.getlocal(0));
+        PyObject engine = frame.getglobal("REngine_SimplePopen").__call__(state, frame.getlocal(0));
         frame.f_lasti = -1;
-        return engine_;
+        return engine;
     }
 
     public rlib_simplepopen$py(String filename) {
